@@ -1,0 +1,7 @@
+package `in`.caldanex.genericrecyclerviewadapter
+
+class dumy  {
+    companion object {
+        @JvmField val INSTANCE : String = "asjfbweu"
+    }
+}
