@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 fun <M, B : ViewDataBinding> RecyclerView.setMyAdapter(@LayoutRes layoutRes: Int,
                                                        list: List<M>? = listOf()): GRecyclerAdapter<M, B> {
     val adapter: GRecyclerAdapter<M, B> = GRecyclerAdapter<M, B>(layoutRes).submitList(list)
+    this.adapter = adapter
     return adapter
 }
 
@@ -25,5 +26,6 @@ fun <M, B : ViewDataBinding> RecyclerView.setMyAdapter(@LayoutRes layoutRes: Int
         }
     })
     val adapter: GRecyclerAdapter<M, B> = recyclerAdapter.submitList(list)
+    this.adapter = adapter
     return adapter
 }

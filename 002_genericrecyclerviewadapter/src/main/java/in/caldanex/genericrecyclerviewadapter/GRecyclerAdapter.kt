@@ -42,7 +42,7 @@ class GRecyclerAdapter<M, B : ViewDataBinding>(
     override fun getItemCount(): Int = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder<B>, position: Int) {
-        listener!!.populateItemHolder(holder.b,dataList[position],position)
+        listener?.populateItemHolder(holder.b,dataList[position],position)
         // Applies bindings now rather than on the next frame, so a recycled row never shows the
         // previous item.
         holder.b.executePendingBindings()

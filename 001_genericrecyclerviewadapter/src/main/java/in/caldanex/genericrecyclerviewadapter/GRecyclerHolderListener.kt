@@ -1,0 +1,1 @@
+../../../../../../../002_genericrecyclerviewadapter/src/main/java/in/caldanex/genericrecyclerviewadapter/GRecyclerHolderListener.kt

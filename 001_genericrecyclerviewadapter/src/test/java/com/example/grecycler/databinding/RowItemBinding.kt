@@ -1,0 +1,1 @@
+../../../../../../../../example/src/main/java/com/example/grecycler/databinding/RowItemBinding.kt

@@ -1,0 +1,1 @@
+../../../../../../../example/src/test/java/in/caldanex/genericrecyclerviewadapter/GRecyclerAdapterTest.kt
