@@ -8,12 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 class GRecyclerAdapter<M, B : ViewDataBinding> @JvmOverloads constructor(@field:LayoutRes @param:LayoutRes val layoutRes: Int, var listener: GRecyclerHolderListener<M, B>? = null) : RecyclerView.Adapter<GRecyclerAdapter.ViewHolder<B>>() {
-    private val dataList: MutableList<M>
-
-
-    init {
-        dataList = ArrayList()
-    }
+    private val dataList: MutableList<M> = ArrayList()
 
     /**
      * Copies the items, so later changes to the given list don't show here; null gives an empty
@@ -21,7 +16,7 @@ class GRecyclerAdapter<M, B : ViewDataBinding> @JvmOverloads constructor(@field:
      */
     fun submitList(list: List<M>?): GRecyclerAdapter<M, B> {
         dataList.clear()
-        dataList.addAll(if (list != null) list else emptyList())
+        dataList.addAll(list ?: emptyList())
         notifyDataSetChanged()
         return this
     }
@@ -40,9 +35,7 @@ class GRecyclerAdapter<M, B : ViewDataBinding> @JvmOverloads constructor(@field:
 
 
     override fun onBindViewHolder(holder: ViewHolder<B>, position: Int) {
-        if (listener != null) {
-            listener!!.populateItemHolder(holder.b, dataList[position], position)
-        }
+        listener?.populateItemHolder(holder.b, dataList[position], position)
         // Applies binding changes now instead of on the next frame, so the row is measured with
         // its new data.
         holder.b.executePendingBindings()
