@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 fun <M, B : ViewDataBinding> RecyclerView.setMyAdapter(@LayoutRes layoutRes: Int,
                                                        list: List<M>? = listOf()): GRecyclerAdapter<M, B> {
-    val adapter: GRecyclerAdapter<M, B> = GRecyclerAdapter<M, B>(layoutRes).submitList(list)
+    val adapter = GRecyclerAdapter<M, B>(layoutRes).submitList(list)
     this.adapter = adapter
     return adapter
 }
@@ -20,12 +20,11 @@ fun <M, B : ViewDataBinding> RecyclerView.setMyAdapter(@LayoutRes layoutRes: Int
                                                        listner: (binding: B, data: M, pos: Int) -> Unit): GRecyclerAdapter<M, B> {
     // Wraps the lambda as a GRecyclerHolderListener, so each bind calls it with the row's binding,
     // its item and its adapter position.
-    val recyclerAdapter: GRecyclerAdapter<M, B> = GRecyclerAdapter<M, B>(layoutRes, object : GRecyclerHolderListener<M, B> {
+    val adapter = GRecyclerAdapter<M, B>(layoutRes, object : GRecyclerHolderListener<M, B> {
         override fun populateItemHolder(binding: B, data: M, position: Int) {
             listner.invoke(binding, data, position)
         }
-    })
-    val adapter: GRecyclerAdapter<M, B> = recyclerAdapter.submitList(list)
+    }).submitList(list)
     this.adapter = adapter
     return adapter
 }
